@@ -101,7 +101,8 @@ public abstract class Simulation {
     view.update();
   }
 
-  public void setLocaleItem(LocaleItem item, boolean keepOthers) {
+  /** Keeps the item and applies it to the view; the stand-in has no use for the flag. */
+  public void setLocaleItem(LocaleItem item, boolean flag) {
     localeItem = item;
     setViewLocale();
   }

@@ -31,6 +31,7 @@ public class EjsControl {
 
   public EjsControl(Simulation simulation, String name, Frame ownerFrame) {
     this.simulation = simulation;
+    // Plain fonts, so that the main window's row of controls fits in its 820 pixels
     UIManager.put("swing.boldMetal", false);
   }
 

@@ -22,6 +22,7 @@ class mem2_spring_mass_horiz extends Model {
 
   public double m, g, k, x0, x, y, v, a, t, dt, L, KE, PE, ME, xsp, tmin, spthick, equil, Fsp, Fg, FN;
   public int i, ticks;
+  // One tick mark a metre from -REST_LENGTH to REST_LENGTH, the whole metres of the drawing's x range
   public double[] xTicks = new double[(int) (2 * REST_LENGTH) + 1];
   public boolean showForces, showEnergyGraphs, showMotionGraphs, showXGraph, showVGraph, showAGraph;
 

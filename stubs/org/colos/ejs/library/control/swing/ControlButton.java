@@ -13,7 +13,11 @@ public class ControlButton extends ControlElement {
   protected final JButton button = new JButton();
 
   public ControlButton() {
-    button.addActionListener(event -> act("action"));
+    button.addActionListener(event -> clicked());
+  }
+
+  protected void clicked() {
+    act("action");
   }
 
   @Override

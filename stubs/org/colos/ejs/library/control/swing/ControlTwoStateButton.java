@@ -11,9 +11,9 @@ public class ControlTwoStateButton extends ControlButton {
   private boolean on = true;
   private ImageIcon imageOn, imageOff;
 
-  public ControlTwoStateButton() {
-    for (var listener : button.getActionListeners()) button.removeActionListener(listener);
-    button.addActionListener(event -> act(on ? "actionOn" : "actionOff"));
+  @Override
+  protected void clicked() {
+    act(on ? "actionOn" : "actionOff");
   }
 
   @Override
