@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.event.KeyEvent;
 import java.text.DecimalFormat;
 
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+
 import org.junit.jupiter.api.Test;
 
 class OscillationTest extends ProgramTest {
@@ -15,9 +18,11 @@ class OscillationTest extends ProgramTest {
     slide(view.x0, 2);
     onEdt(() -> view.playPauseButton.doClick());
     assertTrue(model._simulation.isPlaying());
+    assertTrue(image(view.playPauseButton).endsWith("pause.gif"));
     Thread.sleep(1500);
     onEdt(() -> view.playPauseButton.doClick());
     assertFalse(model._simulation.isPlaying());
+    assertTrue(image(view.playPauseButton).endsWith("play.gif"));
     double w = Math.sqrt(model.k / model.m), t = model.t;
     assertTrue(t > 0.5);
     assertEquals(2 * Math.cos(w * t), model.x, 1e-4);
@@ -84,6 +89,10 @@ class OscillationTest extends ProgramTest {
     assertEquals(3.5, model.t);
     frames(2);
     onEdt(() -> assertEquals("3.6 s", view.timevalue.getText()));
+  }
+
+  private static String image(JButton button) {
+    return ((ImageIcon) button.getIcon()).getDescription();
   }
 
   private void type(String text, boolean enter) throws Exception {
