@@ -43,6 +43,7 @@ public abstract class ControlElement {
   protected void update() {
     for (Map.Entry<String, String> entry : properties.entrySet()) {
       Object value = resolve(entry.getKey(), entry.getValue());
+      // A literal resolves to its own string, which setProperty applied already
       if (value != entry.getValue()) apply(entry.getKey(), value);
     }
   }
