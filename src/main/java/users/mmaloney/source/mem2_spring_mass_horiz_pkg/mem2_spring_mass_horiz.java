@@ -180,7 +180,7 @@ class mem2_spring_mass_horiz extends Model {
   }
 
   public double _method_for_plottingPanel_maximumX() {
-    return tmin + TIME_WINDOW;
+    return _method_for_MotionTraces_maximumX();
   }
 
   public double _method_for_plottingPanel_minimumY() {
@@ -204,7 +204,7 @@ class mem2_spring_mass_horiz extends Model {
   }
 
   public double _method_for_plottingPanel2_maximumY() {
-    return 1.1 * ME;
+    return _method_for_plottingPanel_maximumY();
   }
 
   public void _method_for_block_pressAction() {
