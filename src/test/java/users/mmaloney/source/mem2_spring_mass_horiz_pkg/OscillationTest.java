@@ -81,6 +81,12 @@ class OscillationTest extends ProgramTest {
     type("abc", true);
     assertEquals(0, model.t);
     onEdt(() -> assertEquals("0.0 s", view.timevalue.getText()));
+    // The refused entry ends the edit: the field and the graphs follow t again
+    frames(2);
+    onEdt(() -> {
+      assertEquals("0.1 s", view.timevalue.getText());
+      assertEquals(0.1, view.x_graph.points.get(view.x_graph.points.size() - 1)[0], 1e-9);
+    });
     // While a user types, the running simulation leaves the text alone
     type("3.5", false);
     frames(3);

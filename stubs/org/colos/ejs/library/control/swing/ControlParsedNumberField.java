@@ -2,12 +2,14 @@
  * Stand-in for the EJS library's number field (org.colos.ejs.library.control.swing.ControlParsedNumberField),
  * which no registry serves: a JTextField that shows its variable through a DecimalFormat pattern. While
  * a user types, the variable is blocked so that updates leave the text alone; Enter with a number sets
- * the variable, Enter with anything else shows the value again.
+ * the variable, Enter with anything else gives it back the model's value. Either way the edit ends and
+ * the block is lifted, so the field follows the variable again.
  */
 package org.colos.ejs.library.control.swing;
 
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
+import java.lang.reflect.Field;
 import java.text.DecimalFormat;
 
 import javax.swing.JTextField;
@@ -32,6 +34,14 @@ public class ControlParsedNumberField extends ControlElement {
         userChange("variable", Double.parseDouble(field.getText().trim().split(" ")[0]));
       } catch (NumberFormatException exception) {
         show();
+        try {
+          Object model = control.getSimulation().getModel();
+          Field variable = model.getClass().getField(raw("variable"));
+          variable.setAccessible(true);
+          userChange("variable", variable.get(model));
+        } catch (ReflectiveOperationException missing) {
+          throw new IllegalStateException(missing);
+        }
       }
     });
   }
