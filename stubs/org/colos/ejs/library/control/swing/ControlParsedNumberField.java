@@ -30,20 +30,27 @@ public class ControlParsedNumberField extends ControlElement {
       }
     });
     field.addActionListener(event -> {
+      Object value;
       try {
-        userChange("variable", Double.parseDouble(field.getText().trim().split(" ")[0]));
+        value = Double.parseDouble(field.getText().trim().split(" ")[0]);
       } catch (NumberFormatException exception) {
         show();
-        try {
-          Object model = control.getSimulation().getModel();
-          Field variable = model.getClass().getField(raw("variable"));
-          variable.setAccessible(true);
-          userChange("variable", variable.get(model));
-        } catch (ReflectiveOperationException missing) {
-          throw new IllegalStateException(missing);
-        }
+        value = modelValue();
       }
+      userChange("variable", value);
     });
+  }
+
+  /** The model's own value of the field's variable. */
+  private Object modelValue() {
+    try {
+      Object model = control.getSimulation().getModel();
+      Field variable = model.getClass().getField(raw("variable"));
+      variable.setAccessible(true);
+      return variable.get(model);
+    } catch (ReflectiveOperationException exception) {
+      throw new IllegalStateException(exception);
+    }
   }
 
   private void show() {
