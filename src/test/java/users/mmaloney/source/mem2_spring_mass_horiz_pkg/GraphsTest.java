@@ -65,8 +65,4 @@ class GraphsTest extends ProgramTest {
   private static List<double[]> from(List<double[]> points) {
     return points.subList(points.size() - 1 - (int) Math.round(points.get(points.size() - 1)[0] / 0.05), points.size());
   }
-
-  private static double[] last(List<double[]> points) {
-    return points.get(points.size() - 1);
-  }
 }

@@ -85,7 +85,7 @@ class OscillationTest extends ProgramTest {
     frames(2);
     onEdt(() -> {
       assertEquals("0.1 s", view.timevalue.getText());
-      assertEquals(0.1, view.x_graph.points.get(view.x_graph.points.size() - 1)[0], 1e-9);
+      assertEquals(0.1, last(view.x_graph.points)[0], 1e-9);
     });
     // While a user types, the running simulation leaves the text alone
     type("3.5", false);

@@ -3,6 +3,7 @@ package users.mmaloney.source.mem2_spring_mass_horiz_pkg;
 import java.awt.Component;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
+import java.util.List;
 
 import javax.swing.SwingUtilities;
 
@@ -52,6 +53,10 @@ abstract class ProgramTest {
     onEdt(() -> {
       for (int i = 0; i < count; i++) model._simulation.step();
     });
+  }
+
+  static double[] last(List<double[]> points) {
+    return points.get(points.size() - 1);
   }
 
   static void mouse(Component component, int id, int x, int y, int button) {
