@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.text.DecimalFormat;
 
@@ -95,6 +96,15 @@ class OscillationTest extends ProgramTest {
     assertEquals(3.5, model.t);
     frames(2);
     onEdt(() -> assertEquals("3.6 s", view.timevalue.getText()));
+    // Leaving the field without Enter ends the edit too
+    type("7", false);
+    onEdt(() -> view.timevalue.dispatchEvent(new FocusEvent(view.timevalue, FocusEvent.FOCUS_LOST)));
+    frames(2);
+    assertEquals(3.7, model.t, 1e-9);
+    onEdt(() -> {
+      assertEquals("3.7 s", view.timevalue.getText());
+      assertEquals(3.7, last(view.x_graph.points)[0], 1e-9);
+    });
   }
 
   private static String image(JButton button) {

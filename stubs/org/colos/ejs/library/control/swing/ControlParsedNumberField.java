@@ -2,11 +2,13 @@
  * Stand-in for the EJS library's number field (org.colos.ejs.library.control.swing.ControlParsedNumberField),
  * which no registry serves: a JTextField that shows its variable through a DecimalFormat pattern. While
  * a user types, the variable is blocked so that updates leave the text alone; Enter with a number sets
- * the variable, Enter with anything else gives it back the model's value. Either way the edit ends and
- * the block is lifted, so the field follows the variable again.
+ * the variable, Enter with anything else or leaving the field gives it back the model's value. Either
+ * way the edit ends and the block is lifted, so the field follows the variable again.
  */
 package org.colos.ejs.library.control.swing;
 
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.lang.reflect.Field;
@@ -38,6 +40,15 @@ public class ControlParsedNumberField extends ControlElement {
         value = modelValue();
       }
       userChange("variable", value);
+    });
+    field.addFocusListener(new FocusAdapter() {
+      @Override
+      public void focusLost(FocusEvent event) {
+        if (!event.isTemporary()) {
+          show();
+          userChange("variable", modelValue());
+        }
+      }
     });
   }
 
