@@ -207,8 +207,10 @@ class mem2_spring_mass_horiz extends Model {
     return _method_for_plottingPanel_maximumY();
   }
 
+  // The block is held still while a user drags it
   public void _method_for_block_pressAction() {
     _simulation.pause();
+    v = 0;
   }
 
   // The released position is the new release point

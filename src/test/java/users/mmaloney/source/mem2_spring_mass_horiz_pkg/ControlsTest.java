@@ -54,13 +54,17 @@ class ControlsTest extends ProgramTest {
 
   @Test
   void draggedBlockSwingsFromWhereItIsReleased() throws Exception {
+    slide(view.x0, 2);
+    onEdt(() -> view.playPauseButton.doClick());
+    frames(10);
     onEdt(() -> {
-      view.playPauseButton.doClick();
       int y = view.drawingPanel.toPixelY(0);
-      mouse(view.drawingPanel, MouseEvent.MOUSE_PRESSED, view.drawingPanel.toPixelX(0), y, MouseEvent.BUTTON1);
+      mouse(view.drawingPanel, MouseEvent.MOUSE_PRESSED, view.drawingPanel.toPixelX(model.x), y, MouseEvent.BUTTON1);
       assertFalse(model._simulation.isPlaying());
       mouse(view.drawingPanel, MouseEvent.MOUSE_DRAGGED, view.drawingPanel.toPixelX(-1), y, MouseEvent.BUTTON1);
       assertEquals(-1, model.x, 0.02);
+      // The held block has no kinetic energy
+      assertEquals(0, model.KE);
       mouse(view.drawingPanel, MouseEvent.MOUSE_DRAGGED, view.drawingPanel.toPixelX(-2), y, MouseEvent.BUTTON1);
       mouse(view.drawingPanel, MouseEvent.MOUSE_RELEASED, view.drawingPanel.toPixelX(-2), y, MouseEvent.BUTTON1);
     });
