@@ -32,24 +32,27 @@ public class ControlParsedNumberField extends ControlElement {
       }
     });
     field.addActionListener(event -> {
-      Object value;
+      double value;
       try {
         value = Double.parseDouble(field.getText().trim().split(" ")[0]);
       } catch (NumberFormatException exception) {
-        show();
-        value = modelValue();
+        revert();
+        return;
       }
       userChange("variable", value);
     });
     field.addFocusListener(new FocusAdapter() {
       @Override
       public void focusLost(FocusEvent event) {
-        if (!event.isTemporary()) {
-          show();
-          userChange("variable", modelValue());
-        }
+        if (!event.isTemporary()) revert();
       }
     });
+  }
+
+  /** Ends an edit without a number: the field shows its value again and the model's own value lifts the block. */
+  private void revert() {
+    show();
+    userChange("variable", modelValue());
   }
 
   /** The model's own value of the field's variable. */
