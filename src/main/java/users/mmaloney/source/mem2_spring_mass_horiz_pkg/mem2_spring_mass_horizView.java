@@ -187,69 +187,69 @@ class mem2_spring_mass_horizView extends org.colos.ejs.library.control.EjsContro
 	 */
 	public void read(String _name) {
 		if ("m".equals(_name)) {
-			_model.m = (double) getDouble("m");
+			_model.m = getDouble("m");
 			__m_canBeChanged__ = true;
 		}
 		if ("g".equals(_name)) {
-			_model.g = (double) getDouble("g");
+			_model.g = getDouble("g");
 			__g_canBeChanged__ = true;
 		}
 		if ("k".equals(_name)) {
-			_model.k = (double) getDouble("k");
+			_model.k = getDouble("k");
 			__k_canBeChanged__ = true;
 		}
 		if ("x0".equals(_name)) {
-			_model.x0 = (double) getDouble("x0");
+			_model.x0 = getDouble("x0");
 			__x0_canBeChanged__ = true;
 		}
 		if ("x".equals(_name)) {
-			_model.x = (double) getDouble("x");
+			_model.x = getDouble("x");
 			__x_canBeChanged__ = true;
 		}
 		if ("y".equals(_name)) {
-			_model.y = (double) getDouble("y");
+			_model.y = getDouble("y");
 			__y_canBeChanged__ = true;
 		}
 		if ("v".equals(_name)) {
-			_model.v = (double) getDouble("v");
+			_model.v = getDouble("v");
 			__v_canBeChanged__ = true;
 		}
 		if ("a".equals(_name)) {
-			_model.a = (double) getDouble("a");
+			_model.a = getDouble("a");
 			__a_canBeChanged__ = true;
 		}
 		if ("t".equals(_name)) {
-			_model.t = (double) getDouble("t");
+			_model.t = getDouble("t");
 			__t_canBeChanged__ = true;
 		}
 		if ("dt".equals(_name)) {
-			_model.dt = (double) getDouble("dt");
+			_model.dt = getDouble("dt");
 			__dt_canBeChanged__ = true;
 		}
 		if ("L".equals(_name)) {
-			_model.L = (double) getDouble("L");
+			_model.L = getDouble("L");
 			__L_canBeChanged__ = true;
 		}
 		if ("KE".equals(_name)) {
-			_model.KE = (double) getDouble("KE");
+			_model.KE = getDouble("KE");
 			__KE_canBeChanged__ = true;
 		}
 		if ("PE".equals(_name)) {
-			_model.PE = (double) getDouble("PE");
+			_model.PE = getDouble("PE");
 			__PE_canBeChanged__ = true;
 		}
 		if ("ME".equals(_name)) {
-			_model.ME = (double) getDouble("ME");
+			_model.ME = getDouble("ME");
 			__ME_canBeChanged__ = true;
 		}
 		if ("i".equals(_name)) {
 			// i and ticks are the only int variables; every other numeric variable here is a
 			// double.
-			_model.i = (int) getInt("i");
+			_model.i = getInt("i");
 			__i_canBeChanged__ = true;
 		}
 		if ("ticks".equals(_name)) {
-			_model.ticks = (int) getInt("ticks");
+			_model.ticks = getInt("ticks");
 			__ticks_canBeChanged__ = true;
 		}
 		if ("xTicks".equals(_name)) {
@@ -267,7 +267,7 @@ class mem2_spring_mass_horizView extends org.colos.ejs.library.control.EjsContro
 			__xTicks_canBeChanged__ = true;
 		}
 		if ("xsp".equals(_name)) {
-			_model.xsp = (double) getDouble("xsp");
+			_model.xsp = getDouble("xsp");
 			__xsp_canBeChanged__ = true;
 		}
 		if ("showForces".equals(_name)) {
@@ -295,27 +295,27 @@ class mem2_spring_mass_horizView extends org.colos.ejs.library.control.EjsContro
 			__showAGraph_canBeChanged__ = true;
 		}
 		if ("tmin".equals(_name)) {
-			_model.tmin = (double) getDouble("tmin");
+			_model.tmin = getDouble("tmin");
 			__tmin_canBeChanged__ = true;
 		}
 		if ("spthick".equals(_name)) {
-			_model.spthick = (double) getDouble("spthick");
+			_model.spthick = getDouble("spthick");
 			__spthick_canBeChanged__ = true;
 		}
 		if ("equil".equals(_name)) {
-			_model.equil = (double) getDouble("equil");
+			_model.equil = getDouble("equil");
 			__equil_canBeChanged__ = true;
 		}
 		if ("Fsp".equals(_name)) {
-			_model.Fsp = (double) getDouble("Fsp");
+			_model.Fsp = getDouble("Fsp");
 			__Fsp_canBeChanged__ = true;
 		}
 		if ("Fg".equals(_name)) {
-			_model.Fg = (double) getDouble("Fg");
+			_model.Fg = getDouble("Fg");
 			__Fg_canBeChanged__ = true;
 		}
 		if ("FN".equals(_name)) {
-			_model.FN = (double) getDouble("FN");
+			_model.FN = getDouble("FN");
 			__FN_canBeChanged__ = true;
 		}
 	}
