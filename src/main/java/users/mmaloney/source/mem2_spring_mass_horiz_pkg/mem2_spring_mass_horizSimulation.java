@@ -23,27 +23,27 @@ class mem2_spring_mass_horizSimulation extends Simulation {
     // The model gets its link back to this simulation first, then the view is built and stored on
     // the model, and only then registered with setView.
     setModel (_model);
-    ((mem2_spring_mass_horiz)getModel())._simulation = this;    
-    ((mem2_spring_mass_horiz)getModel())._view 
+    _model._simulation = this;    
+    _model._view 
                  = new mem2_spring_mass_horizView (this, _viewName, frame);
-    setView (((mem2_spring_mass_horiz)getModel())._view);  
+    setView (_model._view);  
     // Only in applet mode is the drawingFrame window handed to the applet; the name must match the
     // main window below.
-    if (_model._isApplet()) ((mem2_spring_mass_horiz)getModel())._getApplet().captureWindow((mem2_spring_mass_horiz)getModel(),"drawingFrame");
+    if (_model._isApplet()) _model._getApplet().captureWindow(_model,"drawingFrame");
 
     // Display runs at 20 frames per second, and the model sets how many steps run per frame.
     setFPS (20);
-    setStepsPerDisplay (((mem2_spring_mass_horiz)getModel())._getPreferredStepsPerDisplay ());
+    setStepsPerDisplay (_model._getPreferredStepsPerDisplay ());
     // Applet and standalone runs order these two calls differently, but both end with autoplay off
     // and one reset done.
     if (_isApplet) { setAutoplay(false); reset(); }
     else { reset(); setAutoplay(false); }
     // The short-circuit keeps getParameter from being called when there is no applet. With no
     // applet or no locale parameter, the current locale item is kept.
-    if (((mem2_spring_mass_horiz)getModel())._getApplet()==null || ((mem2_spring_mass_horiz)getModel())._getApplet().getParameter("locale")==null) {
+    if (_model._getApplet()==null || _model._getApplet().getParameter("locale")==null) {
     	setLocaleItem (getLocaleItem(),false);
     } else {
-        setLocaleItem (LocaleItem.getLocaleItem(((mem2_spring_mass_horiz)getModel())._getApplet().getParameter("locale")),false);
+        setLocaleItem (LocaleItem.getLocaleItem(_model._getApplet().getParameter("locale")),false);
     }    
   }
   /**
