@@ -802,14 +802,14 @@ class mem2_spring_mass_horizView extends org.colos.ejs.library.control.EjsContro
 				.setProperty("font", "Trebuchet MS,BOLD,14").getObject();
 		// Continues with the energy plots. EnergyGraphs has already been added, and the panels
 		// there name it as their parent.
-		createControl50();
+		createEnergyPlots();
 	}
 
 	/**
 	 * Adds the energy-versus-time and energy-versus-position plots and their trails, all under
 	 * EnergyGraphs.
 	 */
-	private void createControl50() {
+	private void createEnergyPlots() {
 		// The time axis runs from tmin, and both y limits come from model methods.
 		plottingPanel = (org.opensourcephysics.drawing2d.PlottingPanel2D) addElement(
 				new org.colos.ejs.library.control.swing.ControlPlottingPanel(), "plottingPanel")
