@@ -1,6 +1,6 @@
 /*
  * Stand-in for the EJS library's double slider (org.colos.ejs.library.control.swing.JSliderDouble),
- * which no registry serves: a JSlider for a double between minimum and maximum with ticks marks,
+ * which no registry serves: a JSlider for a double between minimum and maximum with tick marks,
  * that snaps to the closest mark when asked, and whose title shows the value through a format.
  */
 package org.colos.ejs.library.control.swing;
